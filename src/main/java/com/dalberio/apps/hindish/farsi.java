@@ -53,20 +53,24 @@ public class farsi {
 	private static int formCount(char c) {
 		if (c >= '\u0621' && c <= '\u064A')
 			return ARABIC_FORMS.charAt(c - '\u0621') - '0';
-		for (char[] letter : PERSIAN)
-			if (letter[0] == c)
-				return letter[2];
-		return 0;
+		char[] letter = persianLetter(c);
+		return letter == null ? 0 : letter[2];
 	}
 
 	private static int firstForm(char c) {
-		if (c > '\u064A')
-			for (char[] letter : PERSIAN)
-				if (letter[0] == c)
-					return letter[1];
+		char[] letter = persianLetter(c);
+		if (letter != null)
+			return letter[1];
 		int form = '\uFE80';
 		for (int i = 0; i < c - '\u0621'; i++)
 			form += ARABIC_FORMS.charAt(i) - '0';
 		return form;
+	}
+
+	private static char[] persianLetter(char c) {
+		for (char[] letter : PERSIAN)
+			if (letter[0] == c)
+				return letter;
+		return null;
 	}
 }

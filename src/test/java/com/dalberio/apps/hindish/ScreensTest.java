@@ -34,7 +34,6 @@ public class ScreensTest {
 	}
 
 	/** Starts the screen that Quote asked for, as Android would. */
-	@SuppressWarnings("unchecked")
 	private <T extends Activity> T opened(Class<T> type) {
 		Intent intent = shadowOf(quote).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
