@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 /**
  * Exit screen with three buttons: share the app, open the publisher's market listing, or close.
@@ -80,11 +81,11 @@ public class ExitAd extends Activity {
 				Uri uri = Uri.parse("market://search?q=pub:SampleStudio");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
-				    // When no app can handle the market URI, the tap is ignored and the screen
+				    // When no app can handle the market URI, a message says so and the screen
 				    // stays open.
 				    startActivity(goToMarket);
 				} catch (ActivityNotFoundException e) {
-
+				    Toast.makeText(ExitAd.this, "Can not access the market", Toast.LENGTH_LONG).show();
 				}
 
 		}

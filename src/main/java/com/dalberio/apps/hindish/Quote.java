@@ -31,7 +31,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -71,6 +70,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 				  try {
 				      startActivity(goToMarket);
 				  } catch (ActivityNotFoundException e) {
+					  Toast.makeText(MainContext, "Can not access the market", Toast.LENGTH_LONG).show();
 				  }			
 		}
  
@@ -150,7 +150,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 	
 	  @Override
 	  public void onBackPressed() {
-		  if (Locale.getDefault().getLanguage()=="ar") {
+		  if ("ar".equals(Locale.getDefault().getLanguage())) {
 
 				//Call Exit ad
 				Intent i = new Intent(MainContext, ExitAd.class);
@@ -253,7 +253,9 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 	    	{
 	    	// Asset names are built as "m" plus the index plus ".jpg", so the assets must be named
 	    	// m1.jpg through m62.jpg to match MaxImages.
-	    	d = Drawable.createFromStream(getAssets().open("m"+ImageIndex+".jpg"), null);
+	    	InputStream ims = getAssets().open("m"+ImageIndex+".jpg");
+	    	d = Drawable.createFromStream(ims, null);
+	    	ims.close();
 
 	    	ImageView mImage = (ImageView)findViewById(R.id.mImage);
 	    	
@@ -374,16 +376,14 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
            // Every share overwrites the same cache file, so only the latest shared image is kept.
            FileOutputStream fos = new FileOutputStream(cachePath+"/Image"+".jpeg");
            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+           fos.close();
 
            Intent share = new Intent(Intent.ACTION_SEND);
            share.setType("image/jpeg");
  
-           File file = new File(cachePath+"/Image.jpeg");
-           // Made world-readable because a file URI is passed to other apps, which read it with
-           // their own permissions.
-           file.setReadable(true, false);
-           
-           Uri outputFileUri = Uri.fromFile(file);
+           // ImageProvider serves the file, and the app that receives the share may read it.
+           share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+           Uri outputFileUri = ImageProvider.IMAGE;
 
            share.putExtra(Intent.EXTRA_STREAM, outputFileUri);
 		   startActivity(Intent.createChooser(share, "Share Image"));     
@@ -444,6 +444,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 			            = WallpaperManager.getInstance(getApplicationContext());
 	
 					myWallpaperManager.setStream(ims);
+					ims.close();
 				    // Suggests the screen's current pixel size as the wallpaper dimensions.
 				    myWallpaperManager.suggestDesiredDimensions(w, h);
 				    Toast.makeText(this, getStringValue("wallpaper_is_set"), Toast.LENGTH_LONG).show();

@@ -12,10 +12,11 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.File;
+import java.io.InputStream;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -74,17 +75,26 @@ public class QuoteTest {
 		assertEquals("m2.jpg", Launch.shownAsset(quote));
 	}
 
+	/** Reads the shared image as the receiving app would, through the content resolver. */
+	private Bitmap received(Intent share) throws Exception {
+		assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("content", stream.getScheme());
+		try (InputStream in = quote.getContentResolver().openInputStream(stream)) {
+			return BitmapFactory.decodeStream(in);
+		}
+	}
+
 	@Test
-	public void sharesShownImageFromButtonAndMenu() {
-		File file = new File(quote.getCacheDir(), "Image.jpeg");
+	public void sharesShownImageFromButtonAndMenu() throws Exception {
+		View shown = quote.findViewById(R.id.mImage);
 		click(R.id.btShare);
 		Intent share = chosen();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/jpeg", share.getType());
-		assertEquals(Uri.fromFile(file), share.getParcelableExtra(Intent.EXTRA_STREAM));
-		assertTrue(file.length() > 0);
+		assertEquals(shown.getWidth(), received(share).getWidth());
 		menu(R.id.menu_share);
-		assertEquals(Uri.fromFile(file), chosen().getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(shown.getHeight(), received(chosen()).getHeight());
 	}
 
 	@Test
@@ -113,10 +123,11 @@ public class QuoteTest {
 	}
 
 	@Test
-	public void withoutMarketAppMenuSaysSoAndButtonDoesNothing() {
+	public void withoutMarketAppButtonAndMenuSaySo() {
 		noMarketApp();
 		click(R.id.btmarket);
-		assertNull(ShadowToast.getTextOfLatestToast());
+		assertEquals("Can not access the market", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
 		menu(R.id.menu_ourapps);
 		assertEquals("Can not access the market", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();

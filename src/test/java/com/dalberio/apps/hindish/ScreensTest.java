@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The screens that Quote opens: Settings, About and, on back in Arabic, ExitAd. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +90,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void exitScreenOpensMarketOrStaysWithoutIt() {
+	public void exitScreenOpensMarketOrSaysItCannot() {
 		ExitAd exit = exitScreen();
 		exit.findViewById(R.id.btn_load).performClick();
 		Intent market = shadowOf(exit).getNextStartedActivity();
@@ -97,6 +98,7 @@ public class ScreensTest {
 		assertEquals(Uri.parse("market://search?q=pub:SampleStudio"), market.getData());
 		shadowOf(exit.getApplication()).checkActivities(true);
 		exit.findViewById(R.id.btn_load).performClick();
+		assertEquals("Can not access the market", ShadowToast.getTextOfLatestToast());
 		assertFalse(exit.isFinishing());
 	}
 
