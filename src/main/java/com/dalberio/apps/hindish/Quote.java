@@ -108,8 +108,8 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 		ad_load();
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	
-	  	if (android.os.Build.VERSION.SDK_INT >= 11) {
-          // From API 11 on, farsi.isFarsiConversionNeeded is set to false; below that, it keeps
+	  	if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
+          // From API 11 (Honeycomb) on, farsi.isFarsiConversionNeeded is set to false; below that, it keeps
           // whatever value it already had.
           farsi.isFarsiConversionNeeded = false ;
             }
@@ -410,11 +410,11 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
     public void onSwipe(int direction) {
     	switch (direction) {
  
-    	// Direction 3 shows the previous image and direction 4 shows the next; any other direction
+    	// A swipe left shows the previous image and a swipe right the next; any other direction
     	// is ignored.
-    	case 3:  Image_Prev();
+    	case SimpleGestureFilter.SWIPE_LEFT:  Image_Prev();
     	 break;
-    	case 4:  Image_Next();
+    	case SimpleGestureFilter.SWIPE_RIGHT:  Image_Next();
     	 break;
 
     	}
