@@ -20,7 +20,7 @@ public class Settings extends PreferenceActivity {
 		farsi.GetFarsiFont(Settings.this);
 		// Each key must exist in R.xml.settings; a missing one makes findPreference return null
 		// and the next line throws.
-		Preference customPref = (Preference) findPreference("prefbackground");
+		Preference customPref = findPreference("prefbackground");
 		String summ=(String) customPref.getSummary();
 		summ=farsi.Convert(summ);
 		customPref.setSummary(summ);
@@ -29,7 +29,7 @@ public class Settings extends PreferenceActivity {
 		titl=farsi.Convert(titl);
 		customPref.setTitle(titl);
 		
-		customPref = (Preference) findPreference("preffontsize");
+		customPref = findPreference("preffontsize");
 		summ=(String) customPref.getSummary();
 		summ=farsi.Convert(summ);
 		customPref.setSummary(summ);
@@ -39,7 +39,7 @@ public class Settings extends PreferenceActivity {
 		customPref.setTitle(titl);
 
 
-		customPref = (Preference) findPreference("preflistfontsize");
+		customPref = findPreference("preflistfontsize");
 		summ=(String) customPref.getSummary();
 		summ=farsi.Convert(summ);
 		customPref.setSummary(summ);
