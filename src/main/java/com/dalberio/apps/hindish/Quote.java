@@ -383,9 +383,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
  
            // ImageProvider serves the file, and the app that receives the share may read it.
            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-           Uri outputFileUri = ImageProvider.IMAGE;
-
-           share.putExtra(Intent.EXTRA_STREAM, outputFileUri);
+           share.putExtra(Intent.EXTRA_STREAM, ImageProvider.IMAGE);
 		   startActivity(Intent.createChooser(share, "Share Image"));     
            		   
 
@@ -462,10 +460,9 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 	protected void SetLocal(String plocal) 
 	{
 	     // change locale settings in the app.
-	     String languageToLoad = plocal;
 	     // Changes both the JVM default locale and the resources of the base context, so later
 	     // string lookups use the new language.
-	     Locale locale = new Locale(languageToLoad); 
+	     Locale locale = new Locale(plocal); 
 	     Locale.setDefault(locale);
 	     Configuration config = new Configuration();
 	     config.locale = locale;
