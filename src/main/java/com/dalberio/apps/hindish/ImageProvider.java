@@ -20,7 +20,7 @@ public class ImageProvider extends ContentProvider {
 	public static final Uri IMAGE = Uri.parse("content://com.dalberio.apps.hindish.image/Image.jpeg");
 
 	private File image() {
-		return new File(getContext().getCacheDir(), "Image.jpeg");
+		return new File(getContext().getCacheDir(), IMAGE.getLastPathSegment());
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class ImageProvider extends ContentProvider {
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 		MatrixCursor cursor = new MatrixCursor(new String[] { OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE });
-		cursor.addRow(new Object[] { "Image.jpeg", image().length() });
+		cursor.addRow(new Object[] { IMAGE.getLastPathSegment(), image().length() });
 		return cursor;
 	}
 
