@@ -109,7 +109,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	
 	  	if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
-          // From API 11 (Honeycomb) on, farsi.isFarsiConversionNeeded is set to false; below that, it keeps
+          // From API 11 on, farsi.isFarsiConversionNeeded is set to false; below that, it keeps
           // whatever value it already had.
           farsi.isFarsiConversionNeeded = false ;
             }
